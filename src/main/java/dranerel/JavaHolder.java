@@ -21,8 +21,8 @@ public class JavaHolder
 	public JavaHolder ()
 	{
 		super ();
-		// Always true here; subclasses would do their own activation.
-		if (JavaHolder.class == JavaHolder.class)
+		// Only for this exact class; subclasses do their own activation.
+		if (getClass () == JavaHolder.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Utils.JavaHolder, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 

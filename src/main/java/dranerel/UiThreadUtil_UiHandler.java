@@ -21,7 +21,7 @@ public class UiThreadUtil_UiHandler
 		super (looper);
 		// The managed constructor is chosen by the signature string, so the Looper type name must
 		// match the argument passed.
-		if (UiThreadUtil_UiHandler.class == UiThreadUtil_UiHandler.class)
+		if (getClass () == UiThreadUtil_UiHandler.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Utils.UiThreadUtil+UiHandler, SequentApp.AndroidNative", "Android.OS.Looper, Mono.Android", this, new java.lang.Object[] { looper });
 	}
 

@@ -28,9 +28,9 @@ public class BackgroundLocationService
 	public BackgroundLocationService ()
 	{
 		super ();
-		// Always true here; it only creates the managed peer when this exact class is constructed,
+		// It only creates the managed peer when this exact class is constructed,
 		// so a subclass can activate its own peer instead.
-		if (BackgroundLocationService.class == BackgroundLocationService.class)
+		if (getClass () == BackgroundLocationService.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Services.BackgroundLocationService, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 

@@ -26,9 +26,9 @@ public class BackgroundLocationService_FusedLocationProviderCallback
 	public BackgroundLocationService_FusedLocationProviderCallback ()
 	{
 		super ();
-		// Always true for this class; activation is left to a subclass's own constructor when one
-		// is used.
-		if (BackgroundLocationService_FusedLocationProviderCallback.class == BackgroundLocationService_FusedLocationProviderCallback.class)
+		// Only for this exact class; activation is left to a subclass's own constructor when one is
+		// used.
+		if (getClass () == BackgroundLocationService_FusedLocationProviderCallback.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Services.BackgroundLocationService+FusedLocationProviderCallback, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 

@@ -21,7 +21,7 @@ public class HealthData
 	public HealthData ()
 	{
 		super ();
-		if (HealthData.class == HealthData.class)
+		if (getClass () == HealthData.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Services.HealthData, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 

@@ -20,7 +20,7 @@ public class LocationServiceBinder
 	public LocationServiceBinder ()
 	{
 		super ();
-		if (LocationServiceBinder.class == LocationServiceBinder.class)
+		if (getClass () == LocationServiceBinder.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Services.LocationServiceBinder, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 
@@ -33,7 +33,7 @@ public class LocationServiceBinder
 	{
 		super ();
 		// Only activates when this exact class is constructed.
-		if (LocationServiceBinder.class == LocationServiceBinder.class)
+		if (getClass () == LocationServiceBinder.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Services.LocationServiceBinder, SequentApp.AndroidNative", "SequentApp.AndroidNative.Services.BackgroundLocationService, SequentApp.AndroidNative", this, new java.lang.Object[] { service });
 	}
 

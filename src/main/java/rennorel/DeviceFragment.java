@@ -24,7 +24,7 @@ public class DeviceFragment
 	public DeviceFragment ()
 	{
 		super ();
-		if (DeviceFragment.class == DeviceFragment.class)
+		if (getClass () == DeviceFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.DeviceFragment, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 
@@ -37,7 +37,7 @@ public class DeviceFragment
 	{
 		super (contentLayoutId);
 		// The value is boxed to Integer in the array to match the Int32 signature string.
-		if (DeviceFragment.class == DeviceFragment.class)
+		if (getClass () == DeviceFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.DeviceFragment, SequentApp.AndroidNative", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 

@@ -24,7 +24,7 @@ public class GoalFragment
 	public GoalFragment ()
 	{
 		super ();
-		if (GoalFragment.class == GoalFragment.class)
+		if (getClass () == GoalFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.GoalFragment, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 
@@ -36,7 +36,7 @@ public class GoalFragment
 	public GoalFragment (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (GoalFragment.class == GoalFragment.class)
+		if (getClass () == GoalFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.GoalFragment, SequentApp.AndroidNative", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 

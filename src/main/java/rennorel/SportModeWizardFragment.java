@@ -29,7 +29,7 @@ public class SportModeWizardFragment
 	public SportModeWizardFragment ()
 	{
 		super ();
-		if (SportModeWizardFragment.class == SportModeWizardFragment.class)
+		if (getClass () == SportModeWizardFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.SportModeWizardFragment, SequentApp.AndroidNative", "", this, new java.lang.Object[] {  });
 	}
 
@@ -40,7 +40,7 @@ public class SportModeWizardFragment
 	public SportModeWizardFragment (int contentLayoutId)
 	{
 		super (contentLayoutId);
-		if (SportModeWizardFragment.class == SportModeWizardFragment.class)
+		if (getClass () == SportModeWizardFragment.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.UI.Fragments.SportModeWizardFragment, SequentApp.AndroidNative", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
 

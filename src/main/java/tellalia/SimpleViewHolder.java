@@ -21,7 +21,7 @@ public class SimpleViewHolder
 		super (view);
 		// Activation picks the managed constructor taking a View and passes the same view handed
 		// to the superclass.
-		if (SimpleViewHolder.class == SimpleViewHolder.class)
+		if (getClass () == SimpleViewHolder.class)
 			mono.android.TypeManager.Activate ("SequentApp.AndroidNative.Holders.SimpleViewHolder, SequentApp.AndroidNative", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 
